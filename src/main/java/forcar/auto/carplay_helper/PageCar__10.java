@@ -1,0 +1,16 @@
+package forcar.auto.carplay_helper;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Shows the tenth car page layout and nothing else.
+ */
+public class PageCar__10 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page_car__10);
+    }
+}
