@@ -32,7 +32,7 @@ public class COPPA extends AppCompatActivity {
                 startActivity(new Intent(this, Privacy.class));
                 break;
             case R.id.button2:
-                startActivity(new Intent(this, CarPlay__1.class));
+                startActivity(new Intent(this, MainActivity.class));
                 break;
         }
     }
